@@ -1,0 +1,30 @@
+package com.vellavel.moresweettreats.init;
+
+import com.vellavel.moresweettreats.potion.SugarRushMobEffect;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.effect.MobEffect;
+
+// Registry for all custom potion effects in More Sweet Treats Mod
+public class MoreSweetTreatsModMobEffects {
+	// Store registered mob effect holder
+	public static Holder<MobEffect> SUGAR_RUSH;
+
+	// Register all custom mob effects
+	public static void load() {
+		// Registered as more_sweet_treats:sugar_rush. SUGAR_RUSH is null until load() runs.
+		SUGAR_RUSH = register("sugar_rush", SugarRushMobEffect::new);
+	}
+
+	// Helper method to register a mob effect and return its holder
+	private static Holder<MobEffect> register(String registryname, Supplier<MobEffect> element) {
+		// The effect is registered first, and Holder.direct then wraps that same instance rather
+		// than a holder looked up from the registry.
+		return Holder.direct(Registry.register(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("more_sweet_treats", registryname), element.get()));
+	}
+}
