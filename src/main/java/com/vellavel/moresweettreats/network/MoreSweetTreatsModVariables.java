@@ -44,7 +44,7 @@ public class MoreSweetTreatsModVariables {
         });
         
         // Re-sync data after player respawn
-        ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, aliveEvent) -> ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(oldPlayer.getAttachedOrCreate(PLAYER_VARIABLES))));
+        ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, aliveEvent) -> ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(newPlayer.getAttachedOrCreate(PLAYER_VARIABLES))));
         
         // Sync changed data each tick
         PlayerEvents.END_PLAYER_TICK.register(entity -> {

@@ -1,0 +1,21 @@
+package com.vellavel.moresweettreats.procedures;
+
+import com.vellavel.moresweettreats.network.MoreSweetTreatsModVariables;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SugerRushEndProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 600, 1));
+		// No crash is pending now, so a rush removed early crashes once and not again when the
+		// timer would have run out.
+		entity.getAttachedOrCreate(MoreSweetTreatsModVariables.PLAYER_VARIABLES).crash_timer = -1;
+		entity.getAttachedOrCreate(MoreSweetTreatsModVariables.PLAYER_VARIABLES).markSyncDirty();
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.entity.event.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.server.level.ServerPlayer;
+
+public final class ServerPlayerEvents {
+	public static final Event<CopyFrom> COPY_FROM = EventFactory.createArrayBacked(CopyFrom.class, listeners -> (oldPlayer, newPlayer, alive) -> {
+		for (CopyFrom listener : listeners)
+			listener.copyFromPlayer(oldPlayer, newPlayer, alive);
+	});
+	public static final Event<AfterRespawn> AFTER_RESPAWN = EventFactory.createArrayBacked(AfterRespawn.class, listeners -> (oldPlayer, newPlayer, alive) -> {
+		for (AfterRespawn listener : listeners)
+			listener.afterRespawn(oldPlayer, newPlayer, alive);
+	});
+
+	public interface CopyFrom {
+		void copyFromPlayer(ServerPlayer oldPlayer, ServerPlayer newPlayer, boolean alive);
+	}
+
+	public interface AfterRespawn {
+		void afterRespawn(ServerPlayer oldPlayer, ServerPlayer newPlayer, boolean alive);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+
+public class MobEffectInstance {
+	private final Holder<MobEffect> effect;
+	private final int amplifier;
+	private int duration;
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public Holder<MobEffect> getEffect() { return effect; }
+
+	public int getDuration() { return duration; }
+
+	public int getAmplifier() { return amplifier; }
+
+	// one tick down; false once the effect has run out
+	public boolean tick() { return --duration > 0; }
+}
