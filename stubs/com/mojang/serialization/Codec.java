@@ -3,20 +3,12 @@ package com.mojang.serialization;
 
 import java.util.function.Function;
 
-public interface Codec<A> {
-	Codec<Double> DOUBLE = of(value -> value, encoded -> (Double) encoded);
+public record Codec<A>(Function<A, Object> encoder, Function<Object, A> decoder) {
+	public static final Codec<Double> DOUBLE = new Codec<>(value -> value, encoded -> (Double) encoded);
 
-	Object encodeStart(A value);
+	public Object encodeStart(A value) { return encoder.apply(value); }
 
-	A parse(Object encoded);
+	public A parse(Object encoded) { return decoder.apply(encoded); }
 
-	static <A> Codec<A> of(Function<A, Object> encoder, Function<Object, A> decoder) {
-		return new Codec<>() {
-			public Object encodeStart(A value) { return encoder.apply(value); }
-
-			public A parse(Object encoded) { return decoder.apply(encoded); }
-		};
-	}
-
-	default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this, null); }
+	public MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this, null); }
 }

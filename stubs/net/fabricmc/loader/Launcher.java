@@ -1,4 +1,4 @@
-// Stand-in for the game with Fabric Loader: loads the mods through their fabric.mod.json, starts a server with one player and reads commands.
+// Stand-in for the game with Fabric Loader: loads mods by their fabric.mod.json, joins one player, runs commands.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -20,7 +20,6 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -38,7 +37,7 @@ public class Launcher {
 		player = players.placeNewPlayer(new CompoundTag());
 	}
 
-	// the main entry points that each fabric.mod.json on the class path names, then the client ones; once
+	// the main entry points of each fabric.mod.json, then the client ones; once
 	private static synchronized void loadMods() throws Exception {
 		if (loaded)
 			return;
@@ -81,7 +80,7 @@ public class Launcher {
 				case "milk" -> "drank milk, effects removed: " + player.removeAllEffects();
 				case "die", "leave_end" -> {
 					player = players.respawn(player, words[0].equals("leave_end"));
-					yield words[0].equals("die") ? "died and respawned" : "left the End";
+					yield "respawned";
 				}
 				case "relog" -> {
 					player = players.placeNewPlayer(players.remove(player));
@@ -96,13 +95,13 @@ public class Launcher {
 				default -> "error: unknown command " + words[0];
 			};
 		} catch (IndexOutOfBoundsException | NumberFormatException e) {
-			return "error: " + words[0] + " needs " + (words[0].equals("eat") ? "an item" : "a number");
+			return "error: " + words[0] + " needs an argument";
 		}
 	}
 
-	// the persistent attachments, the effects, the movement speed and the sounds played
+	// persistent attachments, effects, speed, sounds played
 	private static String describe(Player player) {
 		return player.saveAttachments() + " effects=" + player.getActiveEffects().stream().map(effect -> BuiltInRegistries.MOB_EFFECT.getKey(effect.getEffect().value()) + " " + effect.getAmplifier() + " " + effect.getDuration()).toList()
-				+ " speed=" + Math.round(player.getAttributeValue(Attributes.MOVEMENT_SPEED) * 1000) / 1000.0 + " sounds=" + player.level().playedSounds.stream().map(SoundEvent::location).toList();
+				+ " speed=" + Math.round(player.getAttributeValue(Attributes.MOVEMENT_SPEED) * 1000) / 1000.0 + " sounds=" + player.level().playedSounds.stream().map(sound -> sound.location()).toList();
 	}
 }

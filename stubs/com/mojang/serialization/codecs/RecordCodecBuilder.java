@@ -20,7 +20,7 @@ public record RecordCodecBuilder<O, F>(Function<O, F> getter, MapCodec<F> field)
 
 	public record P5<O, T1, T2, T3, T4, T5>(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5) {
 		public Codec<O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> function) {
-			return Codec.of(value -> {
+			return new Codec<>(value -> {
 				CompoundTag tag = new CompoundTag();
 				for (RecordCodecBuilder<O, ?> field : List.of(t1, t2, t3, t4, t5))
 					field.encode(value, tag);

@@ -6,12 +6,10 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.level.Level;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
@@ -22,14 +20,13 @@ public class PlayerList {
 	public List<ServerPlayer> getPlayers() { return players; }
 
 	public ServerPlayer placeNewPlayer(CompoundTag saved) {
-		ServerPlayer player = connect(new ServerPlayer(server.overworld()), new ServerGamePacketListenerImpl());
+		ServerPlayer player = new ServerPlayer(server.overworld(), new ServerGamePacketListenerImpl());
 		player.loadAttachments(saved);
 		players.add(player);
 		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.connection, null, server);
 		return player;
 	}
 
-	// returns the leaving player's saved data
 	public CompoundTag remove(ServerPlayer player) {
 		players.remove(player);
 		return player.saveAttachments();
@@ -37,17 +34,10 @@ public class PlayerList {
 
 	// alive is false after a death, true on leaving the End
 	public ServerPlayer respawn(ServerPlayer oldPlayer, boolean alive) {
-		ServerPlayer player = connect(new ServerPlayer(server.overworld()), oldPlayer.connection);
+		ServerPlayer player = new ServerPlayer(server.overworld(), oldPlayer.connection);
 		players.set(players.indexOf(oldPlayer), player);
 		ServerPlayerEvents.COPY_FROM.invoker().copyFromPlayer(oldPlayer, player, alive);
 		ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(oldPlayer, player, alive);
-		return player;
-	}
-
-	private static ServerPlayer connect(ServerPlayer player, ServerGamePacketListenerImpl connection) {
-		player.connection = connection;
-		connection.player = player;
-		connection.client = new LocalPlayer(new Level(true));
 		return player;
 	}
 }

@@ -18,10 +18,7 @@ public class MobEffect {
 	protected MobEffect(MobEffectCategory category, int color) {
 	}
 
-	public MobEffect withSoundOnAdded(SoundEvent sound) {
-		soundOnAdded = sound;
-		return this;
-	}
+	public MobEffect withSoundOnAdded(SoundEvent sound) { soundOnAdded = sound; return this; }
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(id, amount, operation));

@@ -20,24 +20,19 @@ public class Entity {
 
 	public Level level() { return level; }
 
-	public <A> A getAttached(AttachmentType<A> type) { return (A) attachments.get(type); }
-
 	public <A> A getAttachedOrCreate(AttachmentType<A> type) { return (A) attachments.computeIfAbsent(type, key -> type.initializer().get()); }
 
 	public <A> A setAttached(AttachmentType<A> type, A value) { return (A) attachments.put(type, value); }
 
 	public CompoundTag saveAttachments() {
 		CompoundTag tag = new CompoundTag();
-		attachments.forEach((type, value) -> {
-			if (type.persistenceCodec() != null)
-				tag.put(type.identifier().toString(), ((Codec<Object>) type.persistenceCodec()).encodeStart(value));
-		});
+		attachments.forEach((type, value) -> tag.put(type.identifier().toString(), ((Codec<Object>) type.persistenceCodec()).encodeStart(value)));
 		return tag;
 	}
 
 	public void loadAttachments(CompoundTag tag) {
 		for (AttachmentType<?> type : AttachmentRegistry.TYPES)
-			if (type.persistenceCodec() != null && tag.get(type.identifier().toString()) != null)
+			if (tag.get(type.identifier().toString()) != null)
 				attachments.put(type, type.persistenceCodec().parse(tag.get(type.identifier().toString())));
 	}
 }

@@ -28,7 +28,6 @@ public class LivingEntity extends Entity {
 
 	public boolean removeEffect(Holder<MobEffect> effect) { return remove(activeEffects.get(effect)); }
 
-	// an effect that a removal callback adds stays
 	public boolean removeAllEffects() {
 		List.copyOf(activeEffects.values()).forEach(this::remove);
 		return true;

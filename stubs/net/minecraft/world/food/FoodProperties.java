@@ -1,15 +1,12 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft; nothing here reads a food's values.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturationModifier) {
+public class FoodProperties {
 	public static class Builder {
-		private int nutrition;
-		private float saturationModifier;
+		public Builder nutrition(int nutrition) { return this; }
 
-		public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
+		public Builder saturationModifier(float saturationModifier) { return this; }
 
-		public Builder saturationModifier(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
-
-		public FoodProperties build() { return new FoodProperties(nutrition, saturationModifier); }
+		public FoodProperties build() { return new FoodProperties(); }
 	}
 }

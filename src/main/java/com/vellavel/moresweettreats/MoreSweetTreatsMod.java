@@ -11,9 +11,6 @@ import com.vellavel.moresweettreats.network.MoreSweetTreatsModVariables;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
-/**
- * Main entry point, named in fabric.mod.json.
- */
 public class MoreSweetTreatsMod implements ModInitializer {
 
 	@Override
@@ -25,7 +22,6 @@ public class MoreSweetTreatsMod implements ModInitializer {
 		// Procedures before variables, so a tick's changes go out in the same tick
 		MoreSweetTreatsModProcedures.load();
 		MoreSweetTreatsModVariables.variablesLoad();
-		// END_PLAYER_TICK fires for each player at the end of every server tick
 		ServerTickEvents.END_SERVER_TICK.register(server -> server.getPlayerList().getPlayers().forEach(player -> PlayerEvents.END_PLAYER_TICK.invoker().onEndTick(player)));
 	}
 }

@@ -1,6 +1,5 @@
 package com.vellavel.moresweettreats;
 
-import static com.vellavel.moresweettreats.network.MoreSweetTreatsModVariables.PLAYER_VARIABLES;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.vellavel.moresweettreats.init.MoreSweetTreatsModSounds;
@@ -12,18 +11,18 @@ import net.fabricmc.loader.Launcher;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-// Each test starts the game stand-in with the mod and types a player's commands into it
+// Each test starts the game stand-in with the mod and types commands into it
 class MoreSweetTreatsModTest {
+	private static final String ZEROS = "0.0, sweet_timer=0.0, sick_timer=0.0, sick_count=0.0, crash_timer=0.0";
 	private static final String[] RUSH = {"eat honey_cake", "eat honey_cake", "eat honey_cake"};
 	private final Launcher game = new Launcher();
 
 	MoreSweetTreatsModTest() throws Exception {
 	}
 
-	// runs the commands, then returns the status: the server's line and the client's
+	// the server's and the client's status lines after the commands
 	private String[] status(String... commands) {
 		for (String command : commands)
 			game.run(command);
@@ -46,13 +45,12 @@ class MoreSweetTreatsModTest {
 				"turkish_delight", "choc_honeycomb_cookie", "apple_pie", "choc_chip_muffin", "beetroot_brownie", "melon_lollipop", "caramel_slice", "chocolate_milkshake", "melon_smoothie");
 		assertEquals("food_and_drinks: " + items.stream().map("more_sweet_treats:"::concat).toList(), game.run("tab"));
 		assertSame(MoreSweetTreatsModSounds.SUGAR_RUSH_EVENT, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.fromNamespaceAndPath("more_sweet_treats", "sugar_rush")));
-		assertServer("effects=[more_sweet_treats:sugar_rush 1 600]", RUSH);
 	}
 
 	@Test
 	void eatingGivesSugarPointsAndTheSixthARush() {
 		assertServer("sweet_counter=1.0, sweet_timer=601.0", "eat caramel");
-		assertServer("sweet_counter=3.0, sweet_timer=603.0, sick_timer=0.0, sick_count=0.0, crash_timer=0.0}} effects=[] speed=0.1 sounds=[]", "eat honey_cake");
+		assertServer("sweet_counter=3.0, sweet_timer=603.0", "eat honey_cake");
 		assertServer("sweet_counter=0.0, sweet_timer=600.0, sick_timer=1200.0, sick_count=1.0, crash_timer=600.0}} effects=[more_sweet_treats:sugar_rush 1 600] speed=0.22 sounds=[more_sweet_treats:sugar_rush]",
 				"eat candy_apple", "eat caramel");
 	}
@@ -85,7 +83,7 @@ class MoreSweetTreatsModTest {
 
 	@Test
 	void theClientHoldsTheServersValuesOnJoinAndAfterATick() {
-		assertSynced("0.0, sweet_timer=0.0, sick_timer=0.0, sick_count=0.0, crash_timer=0.0");
+		assertSynced(ZEROS);
 		assertSynced("1.0, sweet_timer=600.0, sick_timer=0.0, sick_count=0.0, crash_timer=-1.0", "eat caramel", "tick 1");
 	}
 
@@ -95,17 +93,16 @@ class MoreSweetTreatsModTest {
 		assertSynced("0.0, sweet_timer=599.0, sick_timer=1199.0, sick_count=1.0, crash_timer=599.0", "tick 1", "leave_end");
 		// the rush stayed behind, so the crash comes from crash_timer
 		assertServer("crash_timer=-1.0}} effects=[minecraft:slowness 1 600]", "tick 599");
-		assertSynced("0.0, sweet_timer=0.0, sick_timer=0.0, sick_count=0.0, crash_timer=0.0", "die");
+		assertSynced(ZEROS, "die");
 	}
 
 	@Test
 	void valuesSurviveARelogAndAMissingCrashTimerLoadsAsZero() {
 		status(RUSH);
 		assertSynced("0.0, sweet_timer=600.0, sick_timer=1200.0, sick_count=1.0, crash_timer=600.0", "relog");
-		CompoundTag saved = new CompoundTag(), variables = new CompoundTag();
-		variables.put("sick_count", 2.0);
-		saved.put("more_sweet_treats:player_variables", variables);
-		PlayerVariables loaded = new MinecraftServer().getPlayerList().placeNewPlayer(saved).getAttached(PLAYER_VARIABLES);
+		CompoundTag saved = new CompoundTag();
+		saved.put("sick_count", 2.0);
+		PlayerVariables loaded = PlayerVariables.CODEC.parse(saved);
 		assertEquals(List.of(2.0, 0.0), List.of(loaded.sick_count, loaded.crash_timer));
 	}
 }

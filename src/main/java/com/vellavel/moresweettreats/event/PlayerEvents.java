@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.world.entity.player.Player;
 
 public class PlayerEvents {
-	// Fired by MoreSweetTreatsMod once for each player on the server at the end of every server tick
+	// Fires for each player on the server at the end of every server tick
 	public static final Event<EndPlayerTick> END_PLAYER_TICK = EventFactory.createArrayBacked(EndPlayerTick.class, listeners -> player -> {
 		for (EndPlayerTick listener : listeners)
 			listener.onEndTick(player);

@@ -9,7 +9,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// A sweet food: eating one gives one sugar point, or two with additionalSugarPoint
 public class SweetFoodItem extends Item {
 	private final boolean additionalSugarPoint;
 

@@ -1,10 +1,7 @@
 package com.vellavel.moresweettreats.network;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 
-@Environment(EnvType.CLIENT)
 public class ClientVariablesHandler {
 	public static void register() {
 		// The client's player takes the received record as its own

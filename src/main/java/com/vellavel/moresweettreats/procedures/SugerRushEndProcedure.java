@@ -13,8 +13,7 @@ public class SugerRushEndProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 			_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 600, 1));
-		// No crash is pending now, so a rush removed early crashes once and not again when the
-		// timer would have run out.
+		// No crash is pending now, so a rush that ended early crashes only once
 		entity.getAttachedOrCreate(MoreSweetTreatsModVariables.PLAYER_VARIABLES).crash_timer = -1;
 		entity.getAttachedOrCreate(MoreSweetTreatsModVariables.PLAYER_VARIABLES).markSyncDirty();
 	}

@@ -10,7 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 public final class ServerPlayNetworking {
 	@SuppressWarnings("unchecked")
 	public static void send(ServerPlayer player, CustomPacketPayload payload) {
-		StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload> codec = (StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) PayloadTypeRegistry.clientboundPlay().codecs.get(payload.type());
+		var codec = (StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) PayloadTypeRegistry.clientboundPlay().codecs.get(payload.type());
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
 		codec.encode(buffer, payload);
 		ClientPlayNetworking.receive(codec.decode(buffer), player.connection.client);

@@ -14,7 +14,6 @@ public final class ClientPlayNetworking {
 		return RECEIVERS.putIfAbsent(type, handler) == null;
 	}
 
-	// hands a payload that arrived for this client-side player to its type's receiver
 	@SuppressWarnings("unchecked")
 	public static void receive(CustomPacketPayload payload, LocalPlayer player) {
 		PlayPayloadHandler<CustomPacketPayload> handler = (PlayPayloadHandler<CustomPacketPayload>) RECEIVERS.get(payload.type());
