@@ -49,6 +49,7 @@ class MoreSweetTreatsModTest {
 
 	@Test
 	void eatingGivesSugarPointsAndTheSixthARush() {
+		assertServer("effects=[] speed=0.1 sounds=[]");
 		assertServer("sweet_counter=1.0, sweet_timer=601.0", "eat caramel");
 		assertServer("sweet_counter=3.0, sweet_timer=603.0", "eat honey_cake");
 		assertServer("sweet_counter=0.0, sweet_timer=600.0, sick_timer=1200.0, sick_count=1.0, crash_timer=600.0}} effects=[more_sweet_treats:sugar_rush 1 600] speed=0.22 sounds=[more_sweet_treats:sugar_rush]",
