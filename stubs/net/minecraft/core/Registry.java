@@ -17,6 +17,8 @@ public class Registry<T> {
 
 	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) { return register(registry, key.location(), value); }
 
+	public static <T> Holder<T> registerForHolder(Registry<T> registry, Identifier id, T value) { return Holder.direct(register(registry, id, value)); }
+
 	public T getValue(Identifier id) { return entries.get(id); }
 
 	public Identifier getKey(T value) {

@@ -11,6 +11,6 @@ public class MobEffects {
 	public static final Holder<MobEffect> NAUSEA = register("nausea");
 
 	private static Holder<MobEffect> register(String name) {
-		return Holder.direct(Registry.register(BuiltInRegistries.MOB_EFFECT, Identifier.withDefaultNamespace(name), new MobEffect(MobEffectCategory.HARMFUL, 0)));
+		return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, Identifier.withDefaultNamespace(name), new MobEffect(MobEffectCategory.HARMFUL, 0));
 	}
 }

@@ -23,8 +23,7 @@ public class MoreSweetTreatsModMobEffects {
 
 	// Helper method to register a mob effect and return its holder
 	private static Holder<MobEffect> register(String registryname, Supplier<MobEffect> element) {
-		// The effect is registered first, and Holder.direct then wraps that same instance rather
-		// than a holder looked up from the registry.
-		return Holder.direct(Registry.register(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("more_sweet_treats", registryname), element.get()));
+		// The registry's holder keeps the key, so the effect can be saved and synced.
+		return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("more_sweet_treats", registryname), element.get());
 	}
 }
