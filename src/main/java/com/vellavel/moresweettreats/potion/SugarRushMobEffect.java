@@ -1,7 +1,7 @@
 package com.vellavel.moresweettreats.potion;
 
 import com.vellavel.moresweettreats.init.MoreSweetTreatsModSounds;
-import com.vellavel.moresweettreats.procedures.SugerRushEndProcedure;
+import com.vellavel.moresweettreats.procedures.SugarRushEndProcedure;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.effect.MobEffect;
@@ -24,6 +24,6 @@ public class SugarRushMobEffect extends MobEffect {
 		// The end procedure runs only on the server. It can also be reached when crash_timer
 		// counts down to zero.
 		if (!entity.level().isClientSide())
-			SugerRushEndProcedure.execute(entity);
+			SugarRushEndProcedure.execute(entity);
 	}
 }

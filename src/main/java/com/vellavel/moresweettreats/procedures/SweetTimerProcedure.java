@@ -46,7 +46,7 @@ public class SweetTimerProcedure {
 			if ((entity.getAttachedOrCreate(MoreSweetTreatsModVariables.PLAYER_VARIABLES).crash_timer) == 0) {
 				entity.getAttachedOrCreate(MoreSweetTreatsModVariables.PLAYER_VARIABLES).crash_timer = -1;
 				entity.getAttachedOrCreate(MoreSweetTreatsModVariables.PLAYER_VARIABLES).markSyncDirty();
-				SugerRushEndProcedure.execute(entity);
+				SugarRushEndProcedure.execute(entity);
 			}
 		}
 	}

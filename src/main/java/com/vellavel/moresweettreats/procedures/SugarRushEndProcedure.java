@@ -7,7 +7,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
-public class SugerRushEndProcedure {
+public class SugarRushEndProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
