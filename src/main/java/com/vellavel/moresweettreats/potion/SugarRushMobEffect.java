@@ -15,7 +15,9 @@ public class SugarRushMobEffect extends MobEffect {
 	public SugarRushMobEffect() {
 		// Speed bonus is 0.6 of base per effect level. With the amplifier 1 used in
 		// SugarRushProcProcedure, that gives 0.6 × 2, so base speed rises by 120%.
-		super(MobEffectCategory.NEUTRAL, -65281);		 withSoundOnAdded(MoreSweetTreatsModSounds.SUGAR_RUSH_EVENT); this.addAttributeModifier(Attributes.MOVEMENT_SPEED,Identifier.fromNamespaceAndPath("more_sweet_treats", "effect.sugar_rush_0"),0.6,AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		super(MobEffectCategory.NEUTRAL, -65281);
+		withSoundOnAdded(MoreSweetTreatsModSounds.SUGAR_RUSH_EVENT);
+		this.addAttributeModifier(Attributes.MOVEMENT_SPEED,Identifier.fromNamespaceAndPath("more_sweet_treats", "effect.sugar_rush_0"),0.6,AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 	}
 
 	@Override
